@@ -1,0 +1,23 @@
+package com.solvato.kuaijuwu.util;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.Nullable;
+
+import com.solvato.kuaijuwu.MyApplication;
+
+public class AppVersionUtil {
+	@Nullable
+	public static String getVersionName() {
+		String versionName;
+		PackageManager packageManager = MyApplication.getInstance().getPackageManager();
+		try {
+			PackageInfo info = packageManager.getPackageInfo(MyApplication.getInstance().getPackageName(), 0);
+			versionName = info.versionName;
+			return versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+		}
+		return null;
+	}
+}

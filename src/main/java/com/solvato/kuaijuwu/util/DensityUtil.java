@@ -1,0 +1,11 @@
+package com.solvato.kuaijuwu.util;
+
+import com.solvato.kuaijuwu.MyApplication;
+
+public class DensityUtil {
+    public static int dpToPx(float dp) {
+        final float scale = MyApplication.getInstance().getResources().getDisplayMetrics().density;
+        int px = (int) (dp * scale + 0.5f);
+        return px;
+    }
+}
