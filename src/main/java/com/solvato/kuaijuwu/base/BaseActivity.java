@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.solvato.kuaijuwu.helper.StatusBarUtils;
+import com.solvato.kuaijuwu.statusbar.StatusBarUtils;
 
 import common.activity.manager.ActivityStackManager;
 
@@ -50,6 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         activity = this;
+        ActivityStackManager.getInstance().addActivity(this);
         // The layout must be set before binding below, because binding looks up the views it
         // inflates.
         setContentView(getLayoutId());
@@ -59,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initView();
         initData();
 
-        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.setColor(this, Color.WHITE);
         StatusBarUtils.setLightMode(this);
     }
 

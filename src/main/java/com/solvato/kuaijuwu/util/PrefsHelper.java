@@ -19,7 +19,7 @@ public class PrefsHelper {
         return instance;
     }
 
-    public boolean getBoolean2(String key, boolean defValue) {
+    public boolean getBoolean(String key, boolean defValue) {
         boolean value;
         value = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, defValue);
         return value;

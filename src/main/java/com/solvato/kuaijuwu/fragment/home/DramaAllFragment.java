@@ -14,7 +14,7 @@ import com.solvato.kuaijuwu.MyApplication;
 import com.solvato.kuaijuwu.R;
 import com.solvato.kuaijuwu.base.BaseFragment;
 import com.solvato.kuaijuwu.model.TabEvent;
-import com.solvato.kuaijuwu.util.StatusBarUtil;
+import com.solvato.kuaijuwu.statusbar.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +55,7 @@ public class DramaAllFragment extends BaseFragment {
     public void initView() {
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
-        StatusBarUtil.setColor(activity, Color.BLACK);
+        StatusBarUtils.setColor(activity, Color.BLACK);
         DPWidgetDramaHomeParams drawParams = DPWidgetDramaHomeParams.obtain()
                 .showBackBtn(false);
         // Shows the loading overlay instead when the SDK is not initialised, or when a widget was

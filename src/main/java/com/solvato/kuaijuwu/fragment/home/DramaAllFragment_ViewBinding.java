@@ -21,7 +21,7 @@ public class DramaAllFragment_ViewBinding implements Unbinder {
   public DramaAllFragment_ViewBinding(DramaAllFragment target, View source) {
     this.target = target;
 
-    target.mFrame = Utils.c(source, R.id.mFrame, "field 'mFrame'", FrameLayout.class);
+    target.mFrame = Utils.findRequiredViewAsType(source, R.id.mFrame, "field 'mFrame'", FrameLayout.class);
   }
 
   @Override

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.solvato.kuaijuwu.R;
-import com.solvato.kuaijuwu.adapter.FragmentTabAdapter;
+import com.solvato.kuaijuwu.adapter.FragmentTabPagerAdapter;
 import com.solvato.kuaijuwu.base.BaseFragment;
-import com.solvato.kuaijuwu.helper.StatusBarUtils;
+import com.solvato.kuaijuwu.statusbar.StatusBarUtils;
 import com.solvato.kuaijuwu.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class FirstFragment extends BaseFragment {
     ViewPager mViewPager;
     private List<String> titles = new ArrayList<>();
     private List<BaseFragment> fragments = new ArrayList<>();
-    private FragmentTabAdapter adapter;
+    private FragmentTabPagerAdapter adapter;
 
     /**
      * 初始化Tab
@@ -107,7 +107,7 @@ public class FirstFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(activity, Color.BLACK);
+        StatusBarUtils.setColor(activity, Color.BLACK);
         StatusBarUtils.setDarkMode(activity);
 
         // The strip is still built below but stays hidden.
@@ -118,7 +118,7 @@ public class FirstFragment extends BaseFragment {
         fragments.clear();
         titles.add("精选");
         fragments.add(new SelectFragment());
-        adapter = new FragmentTabAdapter(getChildFragmentManager(), fragments);
+        adapter = new FragmentTabPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(adapter);
         // The limit equals the page count, so every child page stays alive when off screen.
         mViewPager.setOffscreenPageLimit(fragments.size());

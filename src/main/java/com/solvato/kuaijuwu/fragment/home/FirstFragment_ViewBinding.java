@@ -23,8 +23,8 @@ public class FirstFragment_ViewBinding implements Unbinder {
   public FirstFragment_ViewBinding(FirstFragment target, View source) {
     this.target = target;
 
-    target.mIndicator = Utils.c(source, R.id.mIndicator, "field 'mIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.c(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.mIndicator, "field 'mIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

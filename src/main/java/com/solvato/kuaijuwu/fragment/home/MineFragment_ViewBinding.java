@@ -32,7 +32,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvId = Utils.c(source, R.id.mTvId, "field 'mTvId'", TextView.class);
+    target.mTvId = Utils.findRequiredViewAsType(source, R.id.mTvId, "field 'mTvId'", TextView.class);
     // findRequiredView throws if the id is not in the inflated layout, so every listed id must
     // exist there.
     view = Utils.findRequiredView(source, R.id.mLlService, "method 'onViewClick'");

@@ -17,7 +17,7 @@ import com.solvato.kuaijuwu.MyApplication;
 import com.solvato.kuaijuwu.R;
 import com.solvato.kuaijuwu.base.BaseFragment;
 import com.solvato.kuaijuwu.model.TabEvent;
-import com.solvato.kuaijuwu.util.StatusBarUtil;
+import com.solvato.kuaijuwu.statusbar.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,7 +46,7 @@ public class SelectFragment extends BaseFragment {
     @Override
     public void initView() {
         EventBus.getDefault().register(this);
-        StatusBarUtil.setColor(activity, Color.BLACK);
+        StatusBarUtils.setColor(activity, Color.BLACK);
         DPDramaDetailConfig mDramaDetailConfig = DPDramaDetailConfig.obtain("common");
         mDramaDetailConfig.freeSet = freeSet;
         mDramaDetailConfig.lockSet = lockSet;

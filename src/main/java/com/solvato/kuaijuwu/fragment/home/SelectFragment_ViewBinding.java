@@ -21,7 +21,7 @@ public class SelectFragment_ViewBinding implements Unbinder {
   public SelectFragment_ViewBinding(SelectFragment target, View source) {
     this.target = target;
 
-    target.mFrame = Utils.c(source, R.id.mFrame, "field 'mFrame'", FrameLayout.class);
+    target.mFrame = Utils.findRequiredViewAsType(source, R.id.mFrame, "field 'mFrame'", FrameLayout.class);
   }
 
   @Override

@@ -1,0 +1,45 @@
+// Part of the stand-in for the tab-strip library: a text title in its normal or selected colour.
+package net.lucode.hackware.magicindicator.h.c.e;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import net.lucode.hackware.magicindicator.h.c.b.d;
+
+public class b_2 extends TextView implements d {
+
+    private int normalColor;
+    private int selectedColor;
+
+    public b_2(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setNormalColor(int normalColor) {
+        this.normalColor = normalColor;
+        setTextColor(normalColor);
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+    }
+
+    /**
+     * The same padding left and right.
+     */
+    public void setPadding(int padding) {
+        setPadding(padding, 0, padding, 0);
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        setTextColor(normalColor);
+    }
+
+    @Override
+    public void c(int index, int totalCount) {
+        setTextColor(selectedColor);
+    }
+}
