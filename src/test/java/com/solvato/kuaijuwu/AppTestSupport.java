@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.solvato.kuaijuwu.util.ApiConfig;
-import com.solvato.kuaijuwu.util.ClickFilter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,11 +68,15 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * A tap more than 300 ms after the last one, so that ClickFilter lets it through.
+     * A tap more than 300 ms after the last one, so that ClickFilter, which reads the wall clock,
+     * lets it through.
      */
     protected static void tap(View view) {
-        ClickFilter.isFastClick();
-        wait(301);
+        try {
+            Thread.sleep(310);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         tapNow(view);
     }
 
