@@ -65,6 +65,9 @@ public class MainActivityTest extends AppTestSupport {
         tap(tab(R.id.mTvHome));
         assertPage(0, R.id.mTvHome);
         assertBars(Color.BLACK, false, 0x73000000);
+
+        main.selectTab("UNKNOWN");
+        assertPage(0, 0);
     }
 
     @Test
