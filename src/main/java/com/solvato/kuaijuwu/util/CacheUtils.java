@@ -60,7 +60,7 @@ public class CacheUtils {
         file.delete();
     }
 
-    static String formatSize(long size) {
+    private static String formatSize(long size) {
         if (size < 1024) {
             return size + "B";
         }
