@@ -1,13 +1,18 @@
 package com.solvato.kuaijuwu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesTest extends AppTestSupport {
@@ -41,6 +48,10 @@ public class MinePagesTest extends AppTestSupport {
 
     private String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent webPage() {
+        return new Intent(MyApplication.getInstance(), WebViewActivity.class).putExtra("url", "http://localhost/page.html");
     }
 
     private void assertBackCloses(android.app.Activity page) {
@@ -128,8 +139,7 @@ public class MinePagesTest extends AppTestSupport {
 
     @Test
     public void webPageShowsTitleShareAndProgress() {
-        WebViewActivity page = start(WebViewActivity.class, new Intent(MyApplication.getInstance(), WebViewActivity.class)
-                .putExtra("url", "http://localhost/page.html").putExtra("title", "活动").putExtra("from", 2));
+        WebViewActivity page = start(WebViewActivity.class, webPage().putExtra("title", "活动").putExtra("from", 2));
         WebView web = page.findViewById(R.id.wv_web_view);
         assertEquals("http://localhost/page.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("活动", text(page, R.id.tv_title));
@@ -141,8 +151,76 @@ public class MinePagesTest extends AppTestSupport {
         assertEquals(View.GONE, progress.getVisibility());
         assertBackCloses(page);
 
-        WebViewActivity plain = start(WebViewActivity.class, new Intent(MyApplication.getInstance(), WebViewActivity.class)
-                .putExtra("url", "http://localhost/page.html"));
+        WebViewActivity plain = start(WebViewActivity.class, webPage());
         assertEquals(View.GONE, plain.findViewById(R.id.iv_share).getVisibility());
+    }
+
+    @Test
+    public void fileChooserHandsThePickedFileToThePage() {
+        WebViewActivity page = start(WebViewActivity.class, webPage());
+        WebView web = page.findViewById(R.id.wv_web_view);
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            @Override
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            @Override
+            public String[] getAcceptTypes() {
+                return new String[]{"image/*"};
+            }
+
+            @Override
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            @Override
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            @Override
+            public String getFilenameHint() {
+                return null;
+            }
+
+            @Override
+            public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            }
+        };
+        List<Uri[]> received = new ArrayList<>();
+        Uri file = Uri.parse("content://media/external/images/media/7");
+
+        assertTrue(chrome.onShowFileChooser(web, received::add, params));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(file));
+        assertArrayEquals(new Uri[]{file}, received.get(0));
+
+        assertTrue(chrome.onShowFileChooser(web, received::add, params));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(2, received.size());
+        assertNull(received.get(1));
+
+        shadowOf(MyApplication.getInstance()).checkActivities(true);
+        assertFalse(chrome.onShowFileChooser(web, received::add, params));
+        idle();
+        assertEquals("Cannot Open File Chooser", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, received.size());
+    }
+
+    @Test
+    public void shareButtonSharesTheTitleAndText() {
+        WebViewActivity page = start(WebViewActivity.class, webPage().putExtra("from", 2)
+                .putExtra("stitle", "好剧推荐").putExtra("scontent", "快来看这部短剧"));
+        tapNow(page.findViewById(R.id.iv_share));
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("好剧推荐", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("快来看这部短剧", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

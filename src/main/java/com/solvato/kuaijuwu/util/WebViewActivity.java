@@ -76,6 +76,16 @@ public class WebViewActivity extends BaseActivity {
             String stitle = intent.getStringExtra("stitle");
             String scontent = intent.getStringExtra("scontent");
             iv_share.setVisibility(View.VISIBLE);
+            iv_share.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent share = new Intent(Intent.ACTION_SEND);
+                    share.setType("text/plain");
+                    share.putExtra(Intent.EXTRA_SUBJECT, stitle);
+                    share.putExtra(Intent.EXTRA_TEXT, scontent);
+                    startActivity(Intent.createChooser(share, stitle));
+                }
+            });
         }
 
 
@@ -150,6 +160,16 @@ public class WebViewActivity extends BaseActivity {
             }
         });
         wvWebView.loadUrl(url);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && filePathCallback != null) {
+            Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            filePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+            filePathCallback = null;
+        }
     }
 
     @Override
