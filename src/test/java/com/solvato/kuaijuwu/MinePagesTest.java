@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -142,6 +143,7 @@ public class MinePagesTest extends AppTestSupport {
         WebViewActivity page = start(WebViewActivity.class, webPage().putExtra("title", "活动").putExtra("from", 2));
         WebView web = page.findViewById(R.id.wv_web_view);
         assertEquals("http://localhost/page.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         assertEquals("活动", text(page, R.id.tv_title));
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_share).getVisibility());
         View progress = page.findViewById(R.id.progressBar1);

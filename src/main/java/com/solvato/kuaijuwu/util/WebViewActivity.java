@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -99,13 +100,13 @@ public class WebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
         }
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         wvWebView.getSettings().setJavaScriptEnabled(true);
         wvWebView.getSettings().setAppCacheEnabled(false);
         wvWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         wvWebView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            wvWebView.getSettings().setMixedContentMode(0);
+            wvWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvWebView.addJavascriptInterface(new JsBridge(), "client");
         wvWebView.getSettings().setDefaultTextEncodingName("utf-8");
