@@ -1,5 +1,6 @@
 package com.solvato.kuaijuwu.activity;
 
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,6 +59,9 @@ public class HelpCenterActivity extends BaseActivity {
         questionList.add(new StringPair("客户端闪退怎么办？", "您可以通过重新安装最新版客户端尝试播放。若仍出现闪退问题，请您点击下方的“我要反馈“，在问题详情中详细说明您遇到的闪退，页面加载等问题。信息确认后会有技术人员跟进处理。"));
 
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter() {
+            // Which questions show their answer, by position, since a recycled row serves others
+            private final SparseBooleanArray expanded = new SparseBooleanArray();
+
             @Override
             protected void bindItem(RecyclerHolder holder, final int position) {
                 TextView mTvQuestion = (TextView) holder.getView(R.id.mTvQuestion);
@@ -71,14 +75,14 @@ public class HelpCenterActivity extends BaseActivity {
                 holder.itemView.setOnClickListener(v -> toggleAnswer(mIvArrow, position, v));
                 // Runs on every bind, so the rebind triggered by toggleAnswer is what shows or
                 // hides the answer.
+                mIvArrow.setSelected(expanded.get(position));
                 mTvAnswer.setVisibility(mIvArrow.isSelected() ? View.VISIBLE : View.GONE);
             }
 
-            // The arrow's selected state doubles as the expanded flag of the item
+            // The arrow's selected state follows the item's expanded flag
             private void toggleAnswer(ImageView mIvArrow, int position, View v) {
-                mIvArrow.setSelected(!mIvArrow.isSelected());
-                // A non-null payload lets the default item animator rebind the same holder, so the
-                // arrow state just flipped is still there when bindItem reads it.
+                expanded.put(position, !expanded.get(position));
+                // A non-null payload lets the default item animator rebind the same holder.
                 notifyItemChanged(position, "");
             }
 
