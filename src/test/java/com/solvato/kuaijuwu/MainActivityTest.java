@@ -110,6 +110,18 @@ public class MainActivityTest extends AppTestSupport {
         return ((android.view.ViewGroup) main.getWindow().getDecorView()).getChildCount();
     }
 
+    /**
+     * Takes the feed and theater views down and builds them again on the same fragments, as a
+     * pager does with a page that it detaches.
+     */
+    private void remakeViews() {
+        for (Class<? extends Fragment> type : java.util.Arrays.asList(SelectFragment.class, DramaAllFragment.class)) {
+            Fragment page = fragment(type);
+            page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+            page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        }
+    }
+
     @Test
     public void feedAndTheaterShowTheirWidgetsWhenTheSdkIsReady() {
         MyApplication.getInstance().initAllSdks();
@@ -124,6 +136,8 @@ public class MainActivityTest extends AppTestSupport {
     public void feedAndTheaterWaitBehindLoadingUntilTheSdkIsReady() {
         main = start(MainActivity.class, null);
         int withLoading = overlays();
+        remakeViews();
+        assertEquals(withLoading, overlays());
 
         MyApplication.getInstance().initAllSdks();
         idle();
@@ -137,5 +151,10 @@ public class MainActivityTest extends AppTestSupport {
         idle();
         assertSame(feed, widget(SelectFragment.class));
         assertSame(home, widget(DramaAllFragment.class));
+
+        remakeViews();
+        assertEquals(withLoading - 2, overlays());
+        assertSame(home, widget(DramaAllFragment.class));
+        assertTrue(widgetText(DramaAllFragment.class).startsWith("Drama home"));
     }
 }

@@ -53,15 +53,21 @@ public class DramaAllFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // Paired with unregister in onDestroy. A recreated view finds this instance registered
+        // already.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         StatusBarUtils.setColor(activity, Color.BLACK);
         DPWidgetDramaHomeParams drawParams = DPWidgetDramaHomeParams.obtain()
                 .showBackBtn(false);
-        // Shows the loading overlay instead when the SDK is not initialised, or when a widget was
-        // already created.
+        // Shows the loading overlay instead when the SDK is not ready, in place of the one that an
+        // earlier view of this fragment put up. A recreated view keeps the widget already created.
         if (!(MyApplication.dpSdkInitSuccess && DPSdk.factory() != null) || loaded) {
-            showLoading();
+            if (!loaded) {
+                removeLoadingView();
+                showLoading();
+            }
             return;
         }
 

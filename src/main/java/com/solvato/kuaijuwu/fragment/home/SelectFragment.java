@@ -45,7 +45,10 @@ public class SelectFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        EventBus.getDefault().register(this);
+        // A recreated view finds this instance registered already.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         StatusBarUtils.setColor(activity, Color.BLACK);
         DPDramaDetailConfig mDramaDetailConfig = DPDramaDetailConfig.obtain("common");
         mDramaDetailConfig.freeSet = freeSet;
@@ -77,10 +80,13 @@ public class SelectFragment extends BaseFragment {
                     }
                 });
 
-        // Shows the loading overlay instead when the SDK is not ready or a widget was already
-        // created.
+        // Shows the loading overlay instead when the SDK is not ready, in place of the one that an
+        // earlier view of this fragment put up. A recreated view keeps the widget already created.
         if (!(MyApplication.dpSdkInitSuccess && DPSdk.factory() != null) || loaded) {
-            showLoading();
+            if (!loaded) {
+                removeLoadingView();
+                showLoading();
+            }
             return;
         }
         widget = DPSdk.factory().createDraw(drawParams);
