@@ -61,13 +61,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Each call inflates and adds a new view, but loadingView keeps only the latest.
-     * removeLoadingView removes only that one.
+     * Each call takes down the overlay of the call before it and adds a new one, so loadingView is
+     * always the one that shows.
      */
     protected synchronized void showLoading() {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
+        removeLoadingView();
 
         FrameLayout decorView = (FrameLayout) activity.getWindow().getDecorView();
         // The decor view is passed only for layout params. The view is added separately, so it

@@ -61,11 +61,10 @@ public class DramaAllFragment extends BaseFragment {
         StatusBarUtils.setColor(activity, Color.BLACK);
         DPWidgetDramaHomeParams drawParams = DPWidgetDramaHomeParams.obtain()
                 .showBackBtn(false);
-        // Shows the loading overlay instead when the SDK is not ready, in place of the one that an
-        // earlier view of this fragment put up. A recreated view keeps the widget already created.
+        // Shows the loading overlay instead when the SDK is not ready. A recreated view keeps the
+        // widget already created.
         if (!(MyApplication.dpSdkInitSuccess && DPSdk.factory() != null) || loaded) {
             if (!loaded) {
-                removeLoadingView();
                 showLoading();
             }
             return;

@@ -80,11 +80,10 @@ public class SelectFragment extends BaseFragment {
                     }
                 });
 
-        // Shows the loading overlay instead when the SDK is not ready, in place of the one that an
-        // earlier view of this fragment put up. A recreated view keeps the widget already created.
+        // Shows the loading overlay instead when the SDK is not ready. A recreated view keeps the
+        // widget already created.
         if (!(MyApplication.dpSdkInitSuccess && DPSdk.factory() != null) || loaded) {
             if (!loaded) {
-                removeLoadingView();
                 showLoading();
             }
             return;
