@@ -6,10 +6,14 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import b.c.a.g.a_2;
-
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.cookie.CookieJarImpl;
+import com.lzy.okgo.cookie.store.SPCookieStore;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.model.HttpParams;
 import com.solvato.kuaijuwu.sdk.ThirdPartySdk;
 import com.solvato.kuaijuwu.model.TabEvent;
 import com.solvato.kuaijuwu.util.ActivityLifecycleTracker;
@@ -51,15 +55,15 @@ public class MyApplication extends Application {
      * Sets the common parameters sent with every request. Each timeout is 60000 ms, which is 60 s.
      */
     public void initNetwork() {
-        b.c.a.h.b_2 commonParams = new b.c.a.h.b_2();
-        commonParams.c("appid", 202);
-        commonParams.c("platform", 2);
-        commonParams.e("version", AppVersionUtil.getVersionName());
+        HttpParams commonParams = new HttpParams();
+        commonParams.put("appid", 202);
+        commonParams.put("platform", 2);
+        commonParams.put("version", AppVersionUtil.getVersionName());
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        a_2 loggingInterceptor = new a_2("OkGo");
-        loggingInterceptor.i(a_2.a_3.BODY);
-        loggingInterceptor.h(Level.INFO);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
+        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setColorLevel(Level.INFO);
         builder.addInterceptor(loggingInterceptor);
         builder.readTimeout(60000, TimeUnit.MILLISECONDS);
         builder.writeTimeout(60000, TimeUnit.MILLISECONDS);
@@ -67,15 +71,15 @@ public class MyApplication extends Application {
         // NO_PROXY makes requests ignore any system proxy setting.
         builder.proxy(Proxy.NO_PROXY);
 
-        builder.cookieJar(new b.c.a.d.a_2(new b.c.a.d.c.b_2(this)));
+        builder.cookieJar(new CookieJarImpl(new SPCookieStore(this)));
 
-        b.c.a.a_2 okGo = b.c.a.a_2.g();
-        okGo.j(this);
-        okGo.m(builder.build());
-        okGo.k(b.c.a.c.a_2.NO_CACHE);
-        okGo.l(-1L);
-        okGo.n(3);
-        okGo.a(commonParams);
+        OkGo okGo = OkGo.getInstance();
+        okGo.init(this);
+        okGo.setOkHttpClient(builder.build());
+        okGo.setCacheMode(CacheMode.NO_CACHE);
+        okGo.setCacheTime(-1L);
+        okGo.setRetryCount(3);
+        okGo.addCommonParams(commonParams);
     }
 
 

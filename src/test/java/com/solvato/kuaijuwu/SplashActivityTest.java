@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cookie.CookieJarImpl;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.solvato.kuaijuwu.dialog.ProtocolDialog;
 import com.solvato.kuaijuwu.model.TabEvent;
 import com.solvato.kuaijuwu.util.ActivityRegistry;
@@ -135,14 +138,14 @@ public class SplashActivityTest extends AppTestSupport {
         assertEquals(1, tabEvents);
         assertFalse(MyApplication.dpSdkInitSuccess);
 
-        OkHttpClient client = b.c.a.a_2.g().getOkHttpClient();
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
         assertEquals(60000, client.readTimeoutMillis());
         assertEquals(60000, client.writeTimeoutMillis());
         assertEquals(60000, client.connectTimeoutMillis());
         assertSame(Proxy.NO_PROXY, client.proxy());
-        assertTrue(client.interceptors().get(0) instanceof b.c.a.g.a_2);
-        assertTrue(client.cookieJar() instanceof b.c.a.d.a_2);
-        Map<String, String> params = b.c.a.a_2.g().getCommonParams().urlParamsMap;
+        assertTrue(client.interceptors().get(0) instanceof HttpLoggingInterceptor);
+        assertTrue(client.cookieJar() instanceof CookieJarImpl);
+        Map<String, String> params = OkGo.getInstance().getCommonParams().urlParamsMap;
         assertEquals("202", params.get("appid"));
         assertEquals("2", params.get("platform"));
         assertEquals("1.0.0", params.get("version"));

@@ -1,6 +1,6 @@
 // Part of the stand-in for the network client library: cache modes.
-package b.c.a.c;
+package com.lzy.okgo.cache;
 
-public enum a_2 {
+public enum CacheMode {
     NO_CACHE
 }

@@ -1,19 +1,19 @@
 // Part of the stand-in for the network client library: a cookie jar over its cookie store.
-package b.c.a.d;
+package com.lzy.okgo.cookie;
 
 import java.util.List;
 
-import b.c.a.d.c.b_2;
+import com.lzy.okgo.cookie.store.SPCookieStore;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a_2 implements CookieJar {
+public class CookieJarImpl implements CookieJar {
 
-    private final b_2 cookieStore;
+    private final SPCookieStore cookieStore;
 
-    public a_2(b_2 cookieStore) {
+    public CookieJarImpl(SPCookieStore cookieStore) {
         this.cookieStore = cookieStore;
     }
 

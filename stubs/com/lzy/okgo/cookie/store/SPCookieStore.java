@@ -1,6 +1,6 @@
 // Part of the stand-in for the network client library: a cookie store kept in SharedPreferences,
 // one entry per host.
-package b.c.a.d.c;
+package com.lzy.okgo.cookie.store;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,11 +13,11 @@ import java.util.Map;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
-public class b_2 {
+public class SPCookieStore {
 
     private final SharedPreferences prefs;
 
-    public b_2(Context context) {
+    public SPCookieStore(Context context) {
         prefs = context.getSharedPreferences("okgo_cookie", Context.MODE_PRIVATE);
     }
 

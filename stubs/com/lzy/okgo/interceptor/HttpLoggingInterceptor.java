@@ -1,38 +1,36 @@
 // Part of the stand-in for the network client library: its logging interceptor, handing the work
 // on to okhttp3's logging-interceptor and writing through a java.util.logging logger.
-package b.c.a.g;
+package com.lzy.okgo.interceptor;
 
 import java.io.IOException;
-import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor;
 
-public class a_2 implements Interceptor {
+public class HttpLoggingInterceptor implements Interceptor {
 
     /**
      * What is printed, named as okhttp3's HttpLoggingInterceptor.Level names it.
      */
-    public enum a_3 {
+    public enum Level {
         BODY
     }
 
     private final Logger logger;
-    private final HttpLoggingInterceptor delegate;
-    private volatile Level level = Level.INFO;
+    private final okhttp3.logging.HttpLoggingInterceptor delegate;
+    private volatile java.util.logging.Level level = java.util.logging.Level.INFO;
 
-    public a_2(String tag) {
+    public HttpLoggingInterceptor(String tag) {
         logger = Logger.getLogger(tag);
-        delegate = new HttpLoggingInterceptor(message -> logger.log(level, message));
+        delegate = new okhttp3.logging.HttpLoggingInterceptor(message -> logger.log(level, message));
     }
 
-    public void i(a_3 printLevel) {
-        delegate.setLevel(HttpLoggingInterceptor.Level.valueOf(printLevel.name()));
+    public void setPrintLevel(Level printLevel) {
+        delegate.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.valueOf(printLevel.name()));
     }
 
-    public void h(Level level) {
+    public void setColorLevel(java.util.logging.Level level) {
         this.level = level;
     }
 

@@ -1,49 +1,50 @@
-// Stand-in for the network client library that MyApplication calls under these names (not served):
+// Stand-in for the OkGo network client library, which MyApplication sets up (not served here):
 // the one client instance, holding the OkHttpClient, cache and retry settings and common params.
-package b.c.a;
+package com.lzy.okgo;
 
 import android.app.Application;
 
-import b.c.a.h.b_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.HttpParams;
 
 import okhttp3.OkHttpClient;
 
-public class a_2 {
+public class OkGo {
 
-    private static final a_2 instance = new a_2();
+    private static final OkGo instance = new OkGo();
 
     private Application context;
     private OkHttpClient okHttpClient;
-    private b.c.a.c.a_2 cacheMode;
+    private CacheMode cacheMode;
     private long cacheTime;
     private int retryCount;
-    private b_2 commonParams;
+    private HttpParams commonParams;
 
-    public static a_2 g() {
+    public static OkGo getInstance() {
         return instance;
     }
 
-    public a_2 j(Application context) {
+    public OkGo init(Application context) {
         this.context = context;
         return this;
     }
 
-    public a_2 m(OkHttpClient okHttpClient) {
+    public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
         this.okHttpClient = okHttpClient;
         return this;
     }
 
-    public a_2 k(b.c.a.c.a_2 cacheMode) {
+    public OkGo setCacheMode(CacheMode cacheMode) {
         this.cacheMode = cacheMode;
         return this;
     }
 
-    public a_2 l(long cacheTime) {
+    public OkGo setCacheTime(long cacheTime) {
         this.cacheTime = cacheTime;
         return this;
     }
 
-    public a_2 n(int retryCount) {
+    public OkGo setRetryCount(int retryCount) {
         this.retryCount = retryCount;
         return this;
     }
@@ -51,9 +52,9 @@ public class a_2 {
     /**
      * Adds to the common params: a later value for a key replaces the earlier one.
      */
-    public a_2 a(b_2 params) {
+    public OkGo addCommonParams(HttpParams params) {
         if (commonParams == null) {
-            commonParams = new b_2();
+            commonParams = new HttpParams();
         }
         commonParams.urlParamsMap.putAll(params.urlParamsMap);
         return this;
@@ -63,7 +64,7 @@ public class a_2 {
         return okHttpClient;
     }
 
-    public b_2 getCommonParams() {
+    public HttpParams getCommonParams() {
         return commonParams;
     }
 }
