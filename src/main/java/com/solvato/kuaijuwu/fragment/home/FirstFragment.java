@@ -20,10 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.e;
-import net.lucode.hackware.magicindicator.h.c.a_2;
-import net.lucode.hackware.magicindicator.h.c.b.c;
-import net.lucode.hackware.magicindicator.h.c.b.d;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 /**
  * Home tab host: a ViewPager of child fragments plus a tab strip built from titles. titles and
@@ -45,64 +51,64 @@ public class FirstFragment extends BaseFragment {
     private void initIndicator() {
         // Adds 5dp of bottom padding under the tab strip.
         mIndicator.setPadding(0, 0, 0, DensityUtil.dpToPx(5.0F));
-        a_2 commonNavigator = new a_2(activity);
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.h.c.b.a_2() {
+        CommonNavigator commonNavigator = new CommonNavigator(activity);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The tab count comes from titles, so each title needs a matching pager page.
                 return titles.size();
             }
 
             @Override
-            public c b(Context context) {
-                net.lucode.hackware.magicindicator.h.c.c.a_2 indicator = new net.lucode.hackware.magicindicator.h.c.c.a_2(context, true);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context, true);
                 indicator.setMode(2);
 
-                indicator.setLineHeight(net.lucode.hackware.magicindicator.h.b_2.a(context, 2.0));
-                indicator.setLineWidth(net.lucode.hackware.magicindicator.h.b_2.a(context, 32.0));
-                indicator.setRoundRadius(net.lucode.hackware.magicindicator.h.b_2.a(context, 0.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 32.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 0.5));
                 return indicator;
             }
 
             @Override
-            public d c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 // The text view is wrapped in an outer title view. The two overrides switch the
                 // inner text between normal and bold weight.
-                net.lucode.hackware.magicindicator.h.c.e.b_2 commonPagerTitleView = new e(context);
-                net.lucode.hackware.magicindicator.h.c.e.c.b_2 colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.h.c.e.c.b_2(context) {
+                SimplePagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
+                BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
-                        commonPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
+                        simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
-                        commonPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
+                        simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
                 };
                 // titles.get throws if index falls outside titles.
-                commonPagerTitleView.setText(titles.get(index));
-                commonPagerTitleView.setTextSize(24);
-                commonPagerTitleView.setNormalColor(Color.parseColor("#80ffffff"));
-                commonPagerTitleView.setPadding(DensityUtil.dpToPx(5.0F));
-                commonPagerTitleView.setSelectedColor(Color.parseColor("#ffffff"));
-                commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                simplePagerTitleView.setText(titles.get(index));
+                simplePagerTitleView.setTextSize(24);
+                simplePagerTitleView.setNormalColor(Color.parseColor("#80ffffff"));
+                simplePagerTitleView.setPadding(DensityUtil.dpToPx(5.0F));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#ffffff"));
+                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A tap moves the pager to this tab's index and clears any badge on the
                         // outer title view.
                         mViewPager.setCurrentItem(index);
-                        colorTransitionPagerTitleView.setBadgeView(null);
+                        badgePagerTitleView.setBadgeView(null);
                     }
                 });
-                colorTransitionPagerTitleView.setInnerPagerTitleView(commonPagerTitleView);
-                return colorTransitionPagerTitleView;
+                badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
+                return badgePagerTitleView;
             }
         });
         mIndicator.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.f.a(mIndicator, mViewPager);
+        ViewPagerHelper.bind(mIndicator, mViewPager);
     }
 
     @Override

@@ -3,9 +3,9 @@ package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class f {
+public class ViewPagerHelper {
 
-    public static void a(MagicIndicator indicator, ViewPager viewPager) {
+    public static void bind(MagicIndicator indicator, ViewPager viewPager) {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

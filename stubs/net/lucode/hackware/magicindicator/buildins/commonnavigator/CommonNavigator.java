@@ -1,52 +1,53 @@
 // Part of the stand-in for the tab-strip library: the navigator, one title per adapter item in a
 // row with the indicator over them.
-package net.lucode.hackware.magicindicator.h.c;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import net.lucode.hackware.magicindicator.h.c.b.c;
-import net.lucode.hackware.magicindicator.h.c.b.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class a_2 extends FrameLayout {
+public class CommonNavigator extends FrameLayout {
 
     private final LinearLayout titles;
-    private c indicator;
+    private IPagerIndicator indicator;
 
-    public a_2(Context context) {
+    public CommonNavigator(Context context) {
         super(context);
         titles = new LinearLayout(context);
         addView(titles, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdapter(net.lucode.hackware.magicindicator.h.c.b.a_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         titles.removeAllViews();
         if (indicator != null) {
             removeView((View) indicator);
         }
-        for (int i = 0; i < adapter.a(); i++) {
-            titles.addView((View) adapter.c(getContext(), i),
+        for (int i = 0; i < adapter.getCount(); i++) {
+            titles.addView((View) adapter.getTitleView(getContext(), i),
                     new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        indicator = adapter.b(getContext());
+        indicator = adapter.getIndicator(getContext());
         if (indicator != null) {
             addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 
     /**
-     * The selected title gets c, the others a.
+     * The selected title gets onSelected, the others onDeselected.
      */
     public void onPageSelected(int position) {
         int count = titles.getChildCount();
         for (int i = 0; i < count; i++) {
-            d title = (d) titles.getChildAt(i);
+            IPagerTitleView title = (IPagerTitleView) titles.getChildAt(i);
             if (i == position) {
-                title.c(i, count);
+                title.onSelected(i, count);
             } else {
-                title.a(i, count);
+                title.onDeselected(i, count);
             }
         }
         if (indicator != null) {

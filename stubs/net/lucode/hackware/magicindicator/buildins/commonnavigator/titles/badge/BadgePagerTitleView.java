@@ -1,24 +1,24 @@
 // Part of the stand-in for the tab-strip library: a title holding an inner title, with an optional
 // badge in its top right corner.
-package net.lucode.hackware.magicindicator.h.c.e.c;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import net.lucode.hackware.magicindicator.h.c.b.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class b_2 extends FrameLayout implements d {
+public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView {
 
-    private d innerPagerTitleView;
+    private IPagerTitleView innerPagerTitleView;
     private View badgeView;
 
-    public b_2(Context context) {
+    public BadgePagerTitleView(Context context) {
         super(context);
     }
 
-    public void setInnerPagerTitleView(d innerPagerTitleView) {
+    public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
         if (this.innerPagerTitleView != null) {
             removeView((View) this.innerPagerTitleView);
         }
@@ -38,16 +38,16 @@ public class b_2 extends FrameLayout implements d {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         if (innerPagerTitleView != null) {
-            innerPagerTitleView.a(index, totalCount);
+            innerPagerTitleView.onDeselected(index, totalCount);
         }
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         if (innerPagerTitleView != null) {
-            innerPagerTitleView.c(index, totalCount);
+            innerPagerTitleView.onSelected(index, totalCount);
         }
     }
 }

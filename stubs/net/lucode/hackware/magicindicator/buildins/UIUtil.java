@@ -1,11 +1,11 @@
 // Part of the stand-in for the tab-strip library: dp to px.
-package net.lucode.hackware.magicindicator.h;
+package net.lucode.hackware.magicindicator.buildins;
 
 import android.content.Context;
 
-public class b_2 {
+public class UIUtil {
 
-    public static int a(Context context, double dp) {
+    public static int dip2px(Context context, double dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5);
     }
 }

@@ -1,6 +1,6 @@
 // Part of the stand-in for the tab-strip library: a rounded line under (or, made with false, over)
 // the selected title; in mode 2 it is lineWidth wide, otherwise as wide as the title.
-package net.lucode.hackware.magicindicator.h.c.c;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,9 +8,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import net.lucode.hackware.magicindicator.h.c.b.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-public class a_2 extends View implements c {
+public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final boolean bottom;
@@ -21,7 +21,7 @@ public class a_2 extends View implements c {
     private int position;
     private int count;
 
-    public a_2(Context context, boolean bottom) {
+    public LinePagerIndicator(Context context, boolean bottom) {
         super(context);
         this.bottom = bottom;
         paint.setColor(Color.WHITE);
