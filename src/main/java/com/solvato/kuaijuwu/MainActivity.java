@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @OnClick({R.id.mTvHome, R.id.mTvMine, R.id.mTvTheater})
-    public void onViewCLick(View view) {
+    public void onViewClick(View view) {
         // Taps that ClickFilter treats as too fast are dropped, so rapid repeated taps do not
         // switch pages repeatedly.
         if (ClickFilter.isFastClick()) {

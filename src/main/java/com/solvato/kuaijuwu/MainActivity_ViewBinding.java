@@ -35,33 +35,33 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", NoScrollViewPager.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.mTvHome, "field 'mTvHome' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.mTvHome, "field 'mTvHome' and method 'onViewClick'");
     target.mTvHome = Utils.castView(view, R.id.mTvHome, "field 'mTvHome'", TextView.class);
     homeTabView = view;
     // ButterKnife's debouncing listener collapses rapid repeat clicks, in addition to the
-    // ClickFilter check inside onViewCLick.
+    // ClickFilter check inside onViewClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.mTvTheater, "field 'mTvTheater' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.mTvTheater, "field 'mTvTheater' and method 'onViewClick'");
     target.mTvTheater = Utils.castView(view, R.id.mTvTheater, "field 'mTvTheater'", TextView.class);
     theaterTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.mTvMine, "field 'mTvMine' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.mTvMine, "field 'mTvMine' and method 'onViewClick'");
     target.mTvMine = Utils.castView(view, R.id.mTvMine, "field 'mTvMine'", TextView.class);
     mineTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
     // The required-view lookups throw if the id is missing from the layout or has the wrong type.

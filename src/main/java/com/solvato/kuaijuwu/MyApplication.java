@@ -109,12 +109,12 @@ public class MyApplication extends Application {
 
     public void initAllSdks() {
         // Run the SDK setup only once
-        if (ApiConfig.debug) {
+        if (ApiConfig.sdksInitialized) {
             return;
         }
         // The flag is set before any init runs, so a failure partway through is never retried by a
         // later call.
-        ApiConfig.debug = true;
+        ApiConfig.sdksInitialized = true;
 
         // DPSdk is started only from this callback, after ThirdPartySdk init completes. The lambda
         // returns null as its Kotlin Unit result.

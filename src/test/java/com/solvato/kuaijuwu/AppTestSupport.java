@@ -28,7 +28,7 @@ public abstract class AppTestSupport {
 
     @Before
     public void resetAppState() {
-        ApiConfig.debug = false;
+        ApiConfig.sdksInitialized = false;
         MyApplication.dpSdkInitSuccess = false;
     }
 

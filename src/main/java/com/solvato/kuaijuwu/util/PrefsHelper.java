@@ -25,14 +25,14 @@ public class PrefsHelper {
         return value;
     }
 
-    public String getString2(String key, String defValue) {
+    public String getString(String key, String defValue) {
         String value;
         value = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
         return value;
     }
 
     public String getUserId() {
-        String userId = getString2("user_id", "");
+        String userId = getString("user_id", "");
         return userId;
     }
 

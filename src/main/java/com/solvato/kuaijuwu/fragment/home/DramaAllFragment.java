@@ -36,17 +36,17 @@ public class DramaAllFragment extends BaseFragment {
     private IDPWidget widget;
 
     @Subscribe(threadMode =  ThreadMode.MAIN)
-    public void MainTabEvent(TabEvent event) {
+    public void onTabEvent(TabEvent event) {
         // Covers the case where initView found the SDK not ready and showed loading. This swaps
         // the overlay for the widget.
         if (loaded) {
             return;
         }
         removeLoadingView();
-        DPWidgetDramaHomeParams drawParams = DPWidgetDramaHomeParams.obtain()
+        DPWidgetDramaHomeParams dramaHomeParams = DPWidgetDramaHomeParams.obtain()
                 .showBackBtn(false);
         // Unlike initView, this path does not check dpSdkInitSuccess or a null factory.
-        widget = DPSdk.factory().createDramaHome(drawParams);
+        widget = DPSdk.factory().createDramaHome(dramaHomeParams);
         getChildFragmentManager().beginTransaction().replace(R.id.mFrame, widget.getFragment()).commitAllowingStateLoss();
         loaded = true;
     }
@@ -59,7 +59,7 @@ public class DramaAllFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
         StatusBarUtils.setColor(activity, Color.BLACK);
-        DPWidgetDramaHomeParams drawParams = DPWidgetDramaHomeParams.obtain()
+        DPWidgetDramaHomeParams dramaHomeParams = DPWidgetDramaHomeParams.obtain()
                 .showBackBtn(false);
         // Shows the loading overlay instead when the SDK is not ready. A recreated view keeps the
         // widget already created.
@@ -70,7 +70,7 @@ public class DramaAllFragment extends BaseFragment {
             return;
         }
 
-        widget = DPSdk.factory().createDramaHome(drawParams);
+        widget = DPSdk.factory().createDramaHome(dramaHomeParams);
         // The commit allows state loss, so it does not throw if it runs after state was saved.
         getChildFragmentManager().beginTransaction().replace(R.id.mFrame, widget.getFragment()).commitAllowingStateLoss();
         loaded = true;

@@ -103,7 +103,7 @@ public class SelectFragment extends BaseFragment {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventBus(TabEvent event) {
+    public void onTabEvent(TabEvent event) {
         // A null drawParams means initView has not run, so the event is ignored.
         if (drawParams == null || loaded) {
             return;
