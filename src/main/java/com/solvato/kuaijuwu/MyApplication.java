@@ -27,8 +27,6 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import kotlin.Unit;
-
 import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
@@ -151,9 +149,8 @@ public class MyApplication extends Application {
 
     }
 
-    private Unit startDpSdk() {
+    private void startDpSdk() {
         initDpSdk(this);
-        return null;
     }
 
     private void initCrashReport() {

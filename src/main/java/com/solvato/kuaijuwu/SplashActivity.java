@@ -19,7 +19,7 @@ public class SplashActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawable(null);
         setContentView(R.layout.splash_activity);
-        splashContainer = (FrameLayout) findViewById(R.id.mFrame);
+        splashContainer = findViewById(R.id.mFrame);
         StatusBarUtils.setLightMode(this);
 
         checkAgreementAndEnter();

@@ -72,7 +72,7 @@ public class HelpCenterActivity extends BaseActivity {
                 mTvAnswer.setText(questionList.get(position).getSecond());
                 // position is captured at bind time and stays correct only because the list never
                 // changes order or length.
-                holder.itemView.setOnClickListener(v -> toggleAnswer(mIvArrow, position, v));
+                holder.itemView.setOnClickListener(v -> toggleAnswer(position));
                 // Runs on every bind, so the rebind triggered by toggleAnswer is what shows or
                 // hides the answer.
                 mIvArrow.setSelected(expanded.get(position));
@@ -80,7 +80,7 @@ public class HelpCenterActivity extends BaseActivity {
             }
 
             // The arrow's selected state follows the item's expanded flag
-            private void toggleAnswer(ImageView mIvArrow, int position, View v) {
+            private void toggleAnswer(int position) {
                 expanded.put(position, !expanded.get(position));
                 // A non-null payload lets the default item animator rebind the same holder.
                 notifyItemChanged(position, "");

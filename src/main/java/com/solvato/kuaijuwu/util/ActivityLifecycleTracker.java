@@ -45,7 +45,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 		if (pendingHideRunnable != null) {
 			handler.removeCallbacks(pendingHideRunnable);
 		}
-		Runnable linearRunnable = new Runnable() {
+		pendingHideRunnable = new Runnable() {
 
 			@Override
 			public void run() {
@@ -54,8 +54,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 				}
 			}
 		};
-		pendingHideRunnable = linearRunnable;
-		handler.postDelayed(linearRunnable, 500);
+		handler.postDelayed(pendingHideRunnable, 500);
 	}
 
 	@Override

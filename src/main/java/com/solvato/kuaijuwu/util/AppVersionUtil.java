@@ -10,12 +10,10 @@ import com.solvato.kuaijuwu.MyApplication;
 public class AppVersionUtil {
 	@Nullable
 	public static String getVersionName() {
-		String versionName;
 		PackageManager packageManager = MyApplication.getInstance().getPackageManager();
 		try {
 			PackageInfo info = packageManager.getPackageInfo(MyApplication.getInstance().getPackageName(), 0);
-			versionName = info.versionName;
-			return versionName;
+			return info.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		return null;

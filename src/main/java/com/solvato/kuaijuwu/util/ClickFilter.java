@@ -7,9 +7,6 @@ public class ClickFilter {
         long time = System.currentTimeMillis();
         long delta = time - lastClickTime;
         lastClickTime = time;
-        if (delta <= 300) {
-            return true;
-        }
-        return false;
+        return delta <= 300;
     }
 }

@@ -5,7 +5,6 @@ import com.solvato.kuaijuwu.MyApplication;
 public class DensityUtil {
     public static int dpToPx(float dp) {
         final float scale = MyApplication.getInstance().getResources().getDisplayMetrics().density;
-        int px = (int) (dp * scale + 0.5f);
-        return px;
+        return (int) (dp * scale + 0.5f);
     }
 }

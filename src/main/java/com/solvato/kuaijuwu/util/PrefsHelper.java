@@ -20,20 +20,15 @@ public class PrefsHelper {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        boolean value;
-        value = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, defValue);
-        return value;
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, defValue);
     }
 
     public String getString(String key, String defValue) {
-        String value;
-        value = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
-        return value;
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
     }
 
     public String getUserId() {
-        String userId = getString("user_id", "");
-        return userId;
+        return getString("user_id", "");
     }
 
     public void setContext(Context context) {
@@ -44,14 +39,12 @@ public class PrefsHelper {
         SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, value).commit();
-        editor.commit();
     }
 
     public void putString(String key, String value) {
         SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value).commit();
-        editor.commit();
     }
 
     public void setUserId(String userId) {

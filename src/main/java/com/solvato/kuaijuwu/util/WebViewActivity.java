@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseActivity {
         wvWebView.getSettings().setAppCacheEnabled(false);
         wvWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         wvWebView.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wvWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvWebView.addJavascriptInterface(new JsBridge(), "client");
@@ -140,7 +140,7 @@ public class WebViewActivity extends BaseActivity {
                 super.onProgressChanged(view, newProgress);
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 if (WebViewActivity.this.filePathCallback != null) {
